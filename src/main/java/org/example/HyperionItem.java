@@ -12,6 +12,7 @@ import net.minecraft.class_1657;
 import net.minecraft.class_1792;
 import net.minecraft.class_1799;
 import net.minecraft.class_1829;
+import net.minecraft.class_1836;
 import net.minecraft.class_1834;
 import net.minecraft.class_1937;
 import net.minecraft.class_238;
@@ -123,11 +124,12 @@ public class HyperionItem extends class_1829 {
         return super.method_7873(stack, target, attacker);
     }
 
-    public void appendTooltip(
+    @Override
+    public void method_7851(
             class_1799 stack,
-            class_1937 world,
+            class_1792.class_9635 context,
             List<class_2561> tooltip,
-            boolean advanced) {
+            class_1836 type) {
 
         tooltip.add(class_2561.method_43471("item.chyperion.hyperion.tooltip1"));
         tooltip.add(class_2561.method_43471("item.chyperion.hyperion.tooltip2"));

@@ -68,6 +68,14 @@ public class CHyperionTest {
     }
 
     @Test
+    public void tooltipHasFiveLinesWithTexts() throws Exception {
+        List<class_2561> lines = new ArrayList<>();
+        HYPERION.method_7851(null, null, lines, null);
+        String lang = new String(getClass().getResourceAsStream("/assets/chyperion/lang/en_us.json").readAllBytes());
+        assertEquals(List.of(5, 5L), List.of(lines.size(), lines.stream().filter(line -> lang.contains('"' + line.key() + "\": \"")).count()));
+    }
+
+    @Test
     public void lootAddsAPoolToTheBuiltInJungleTemple() {
         class_52 table = new class_52();
         LootTableEvents.MODIFY.forEach(listener -> listener.modifyLootTable(new class_5321<>(class_2960.method_60655("minecraft", "chests/jungle_temple")), table, LootTableEvents.LootTableSource.VANILLA, null));
