@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1: its types under their run-time names.
+// Stand-in for Minecraft 1.21.1.
 package net;
 
 import com.mojang.brigadier.CommandDispatcher.LiteralArgumentBuilder;

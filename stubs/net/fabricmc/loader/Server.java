@@ -1,4 +1,4 @@
-// Stand-in for the game: loads the mod as Fabric Loader does and runs a player's lines.
+// Stand-in for the game: loads the mod and runs a player's lines.
 package net.fabricmc.loader;
 
 import com.mojang.brigadier.CommandDispatcher;

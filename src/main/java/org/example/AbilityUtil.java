@@ -25,9 +25,9 @@ public class AbilityUtil {
     }
 
     public static int remaining(class_1657 player) {
-        // Division truncates, so 1,900 ms left gives 1 and 900 ms gives 0. An unknown player
+        // Adding 999 rounds up, so 1,900 ms left gives 2 and 900 ms gives 1. An unknown player
         // defaults to 0, which is clamped to 0 rather than going negative.
-        return (int) Math.max(0L, (CD.getOrDefault(player.method_5667(), 0L) - System.currentTimeMillis()) / 1000L);
+        return (int) Math.max(0L, (CD.getOrDefault(player.method_5667(), 0L) - System.currentTimeMillis() + 999) / 1000L);
     }
 
     public static void sendCooldown(class_1657 player) {

@@ -72,8 +72,8 @@ public class HyperionItem extends class_1829 {
         }
 
         // Teleport comes first so the explosion, damage box and sound are all centred on the
-        // destination.
-        user.method_5859(teleportPos.field_1352, teleportPos.field_1351, teleportPos.field_1350);
+        // destination; unless looking down, the feet go eye height below it.
+        user.method_5859(teleportPos.field_1352, teleportPos.field_1351 - (direction.field_1351 < 0 ? 0 : start.field_1351 - user.method_23318()), teleportPos.field_1350);
 
         serverWorld.method_8437(
                 user,

@@ -53,9 +53,9 @@ public class CHyperionTest {
     @Test
     public void useTeleportsExplodesAndDamagesThenCoolsDownButNotForAdmins() {
         class_1309 near = new class_1309(world, 12, 65, 0);
-        assertEquals("SUCCESS [explosion 2.5 at 10.0 65.62 0.0, sound field_15152 at 10.0 65.62 0.0] 8.0 20.0 [class_1293[effect=field_5907, duration=200, amplifier=0], class_1293[effect=field_5898, duration=200, amplifier=2]]",
+        assertEquals("SUCCESS [explosion 2.5 at 10.0 65.62 0.0, sound field_15152 at 10.0 64.0 0.0] 8.0 20.0 [class_1293[effect=field_5907, duration=200, amplifier=0], class_1293[effect=field_5898, duration=200, amplifier=2]]",
                 use(HYPERION) + " " + world.log + " " + near.health + " " + player.health + " " + player.effects);
-        assertEquals("FAIL 10.0 65.62 0.0 2 8.0 field_1061", use(HYPERION) + " " + player.method_19538() + " " + world.log.size() + " " + near.health + " " + player.messages.get(0).colour());
+        assertEquals("FAIL 10.0 64.0 0.0 2 8.0 field_1061", use(HYPERION) + " " + player.method_19538() + " " + world.log.size() + " " + near.health + " " + player.messages.get(0).colour());
         assertTrue(player.messages.get(0).literal().matches("Please wait 1[45] seconds to use your ability again!"));
         assertEquals("SUCCESS", use(HYPERION_ADMIN));
     }
