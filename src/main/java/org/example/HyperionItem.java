@@ -84,9 +84,8 @@ public class HyperionItem extends class_1829 {
         // The box is 7 wide around the destination. Everything living inside it except the user
         // takes 12 damage, in addition to the explosion.
         class_238 aoe = new class_238(teleportPos.method_1023(3.5, 3.5, 3.5), teleportPos.method_1031(3.5, 3.5, 3.5));
-        java.util.List<class_1309> list = serverWorld.method_8390(
-                class_1309.class, aoe, entity -> entity != user);
-        list.forEach(entity -> entity.method_5643(serverWorld.method_48963().method_48802(user), 12.0f));
+        serverWorld.method_8390(class_1309.class, aoe, entity -> entity != user)
+                .forEach(entity -> entity.method_5643(serverWorld.method_48963().method_48802(user), 12.0f));
 
         // 200 ticks is 10 seconds; amplifier 2 is level III.
         user.method_6092(new class_1293(class_1294.field_5907, 200, 0));
